@@ -4,7 +4,7 @@ public final class R {
 
     public static final class anim {
         public static int fade_in = 2130771996;
-        public static int scale_fade_in = 2130772013;
+        public static int scale_fade_in = 2130837549; // 0x7f02002d: aapt v1 keeps 0x7f01 for attr, so the anim type sits at 0x7f02
         public static int slide_up_fade_in = 2130772014;
         public static int zoom_in_fade_in = 2130772015;
 

@@ -10,7 +10,9 @@ import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -34,7 +36,8 @@ public class MeetingCrudManager {
      * Creates a new meeting entry by sending data to the PHP API.
      */
     public void createMeeting(String doctorName, String hospitalName, String specialization,
-                              String contactNumber, String meetingDate, String address, int userId, String status) {
+                              String contactNumber, String meetingDate, String address, int userId, String status,
+                              List<Integer> productIds) {
         JSONObject postData = new JSONObject();
         try {
             postData.put("action", "create");
@@ -46,6 +49,7 @@ public class MeetingCrudManager {
             postData.put("address", address);
             postData.put("user_id", userId);
             postData.put("status", status);
+            postData.put("product_ids", new JSONArray(productIds));
 
             // An AsyncTask can run only once, so every call creates a new task.
             new CrudTask().execute(postData.toString());

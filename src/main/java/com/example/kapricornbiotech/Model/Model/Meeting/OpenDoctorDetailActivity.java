@@ -149,7 +149,7 @@ public class OpenDoctorDetailActivity extends AppCompatActivity {
             specializationTextView = includedDoctorLayout.findViewById(R.id.doctors_specialization);
             contactTextView = includedDoctorLayout.findViewById(R.id.doctors_contact);
             addressTextView = includedDoctorLayout.findViewById(R.id.address);
-            meetingDateTextView = includedDoctorLayout.findViewById(R.id.doctor_appointment_date); // For meeting date
+            meetingDateTextView = includedDoctorLayout.findViewById(R.id.meeting_date); // For meeting date
             updateMeetingButton = includedDoctorLayout.findViewById(R.id.meeting_update_button);
         } else {
             Log.e(TAG, "Included doctor layout is null, cannot find sub-views.");

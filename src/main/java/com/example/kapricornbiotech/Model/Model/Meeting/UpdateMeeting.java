@@ -126,7 +126,7 @@ public class UpdateMeeting extends AppCompatActivity {
         if (radioReschedule.isChecked()) {
             showRescheduleMeetingSection();
         } else if (radioOrderPlaced.isChecked()) {
-            Toast.makeText(UpdateMeeting.this, "Order Placed section is currently under construction.", Toast.LENGTH_SHORT).show();
+            showOrderPlacedFragment();
         } else {
             // Fallback default if neither is checked
             showRescheduleMeetingSection();
@@ -264,7 +264,7 @@ public class UpdateMeeting extends AppCompatActivity {
     private void setupRadioGroupListener() {
         radioGroupMeetingStatus.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.radio_order_placed) {
-                Toast.makeText(UpdateMeeting.this, "Order Placed section is currently under construction.", Toast.LENGTH_SHORT).show();
+                showOrderPlacedFragment();
             } else if (checkedId == R.id.radio_reschedule) {
                 showRescheduleMeetingSection();
             }

@@ -79,8 +79,8 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ImageVie
             // click time.
             if (!productList.isEmpty()) { // Only launch if there are images
                 Intent intent = new Intent(context, ImageViewerActivity.class);
-                // Pass the list of ProductImage objects as a Serializable extra
-                intent.putExtra("image_urls", new ArrayList<>(productList)); // Pass a copy to be safe
+                // Pass the list of ProductImage objects as a Parcelable list extra
+                intent.putParcelableArrayListExtra("image_urls", new ArrayList<>(productList)); // Pass a copy to be safe
                 // This is the position captured at bind time. setProducts rebinds every row, which
                 // keeps it current.
                 intent.putExtra("current_position", position);
