@@ -77,7 +77,7 @@ public class ProductGalleryTest {
     }
 
     private Intent tapImage(int position) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         grid.findViewHolderForAdapterPosition(position).itemView.performClick();
         Intent sent = shadowOf(gallery).getNextStartedActivity();
         // Parcel it as a device would between activities.
@@ -100,7 +100,7 @@ public class ProductGalleryTest {
         assertEquals(4, pager.getAdapter().getItemCount());
         assertEquals(1, pager.getCurrentItem());
         pager.setCurrentItem(3, false);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         pages.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.btn_close).performClick();
         assertTrue(viewer.isFinishing());
