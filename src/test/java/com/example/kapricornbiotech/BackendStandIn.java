@@ -66,6 +66,16 @@ public final class BackendStandIn {
         return base;
     }
 
+    /** Reads the stand-in's database (one SQL query, rows as JSON) to check what the app stored. */
+    public static String query(String sql) throws IOException, InterruptedException {
+        Process php = new ProcessBuilder("php", "-r", "$db = new PDO('sqlite:' . $argv[1]);"
+                + " echo json_encode($db->query($argv[2])->fetchAll(PDO::FETCH_ASSOC));",
+                "--", new File("target/stand-in.db").getAbsolutePath(), sql).start();
+        String rows = new String(php.getInputStream().readAllBytes());
+        php.waitFor();
+        return rows;
+    }
+
     /** Runs the main looper until the condition holds, as replies from the stand-in land. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
