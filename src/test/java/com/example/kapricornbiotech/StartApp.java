@@ -145,7 +145,7 @@ public class StartApp {
     }
 
     private void picture(Activity activity, String name) throws Exception {
-        idle(100);
+        idle(500);
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
