@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -108,6 +109,16 @@ public class UpdateMeetingTest {
         pick(dialog, 0, "3", "");
         pick(openProductDialog(), 1, "2", "40");
         assertEquals("₹ 440.00", ((TextView) update.findViewById(R.id.tv_total_amount)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        LinearLayout header = update.findViewById(R.id.ll_table_header);
+        LinearLayout row = (LinearLayout) ((RecyclerView) update.findViewById(R.id.rv_product_list_container))
+                .findViewHolderForAdapterPosition(0).itemView;
+        for (int i = 0; i < row.getChildCount(); i++) {
+            assertEquals(((LinearLayout.LayoutParams) row.getChildAt(i).getLayoutParams()).weight,
+                    ((LinearLayout.LayoutParams) header.getChildAt(i).getLayoutParams()).weight, 0f);
+        }
+        assertEquals("Price 120.00 Unit", ((TextView) header.getChildAt(4)).getText() + " "
+                + ((TextView) row.getChildAt(4)).getText() + " " + ((TextView) header.getChildAt(5)).getText());
 
         click(R.id.btn_generate_quotation);
         waitFor(() -> update.findViewById(R.id.tv_no_products_message).getVisibility() == View.VISIBLE);
