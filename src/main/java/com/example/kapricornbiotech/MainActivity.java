@@ -18,6 +18,7 @@ public class MainActivity extends AppCompatActivity {
      * Delay is in milliseconds.
      */
     private static final int SPLASH_DELAY = 2100; // 2.1 seconds
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
         logo.startAnimation(scaleFadeInLogo);
 
         // ✅ Go to next screen after delay
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             SharedPreferences prefs = getSharedPreferences("AppPrefs", MODE_PRIVATE);
             // A missing key counts as a first launch, so the walkthrough opens whenever this flag
             // has never been saved.
@@ -45,5 +46,12 @@ public class MainActivity extends AppCompatActivity {
             // it.
             finish();
         }, SPLASH_DELAY);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the splash before the delay ends cancels the pending start of the next screen.
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -74,6 +74,7 @@ public class ProductActivity extends AppCompatActivity {
      * a new list here would leave the adapter showing the old one.
      */
     private List<ProductImage> currentImageUrls = new ArrayList<>();
+    private RequestQueue queue;
     private NavigationView navigationView;
     private SessionHandler session;
     private EditText searchEditText;
@@ -207,7 +208,8 @@ public class ProductActivity extends AppCompatActivity {
         // The spinner is switched on for every fetch, including swipe, search and filter. Both the
         // success and the error listener switch it off.
         swipeRefreshLayout.setRefreshing(true);
-        RequestQueue queue = Volley.newRequestQueue(this);
+        // One queue serves every fetch; onDestroy stops its threads.
+        if (queue == null) queue = Volley.newRequestQueue(this);
 
         String url = FETCH_PRODUCTS_URL;
         StringBuilder params = new StringBuilder();
@@ -547,5 +549,11 @@ public class ProductActivity extends AppCompatActivity {
         if (navHeaderUserDesignation != null) {
             navHeaderUserDesignation.setText(userDesignation != null && !userDesignation.isEmpty() ? userDesignation : "Designation");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        queue.stop();
     }
 }

@@ -116,7 +116,7 @@ public class OrderPlacedFragment extends Fragment {
         btnGenerateQuotation = view.findViewById(R.id.btn_generate_quotation);
 
         // A new queue is made each time the view is created, so a view that is built again gets
-        // its own queue.
+        // its own queue; onDestroyView cancels the old one's requests and stops it.
         requestQueue = Volley.newRequestQueue(requireContext());
 
         // Ensure a fresh list for each new fragment view
@@ -143,6 +143,14 @@ public class OrderPlacedFragment extends Fragment {
                 sendQuotationToBackend();
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A cancelled request delivers no callback, so no reply reaches a detached fragment.
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
     }
 
     private void populateOrderDetails() {
@@ -193,14 +201,15 @@ public class OrderPlacedFragment extends Fragment {
     /**
      * The total is the sum of each product's amount, which is already price times quantity. For
      * example, amounts 100.0 and 12.5 give "₹ 112.50". sendQuotationToBackend parses this text to
-     * get grand_total, so this format and that parse must stay in step.
+     * get grand_total, so this format and that parse must stay in step: the total is written with
+     * Locale.US, whose dot the parse reads in every device locale.
      */
     private void updateTotalAmount() {
         double total = 0;
         for (Product product : orderProductList) {
             total += product.amount;
         }
-        tvTotalAmount.setText(String.format(Locale.getDefault(), "₹ %.2f", total));
+        tvTotalAmount.setText(String.format(Locale.US, "₹ %.2f", total));
         Log.d(TAG, "Total amount updated: ₹ " + String.format(Locale.getDefault(), "%.2f", total));
     }
 
@@ -339,8 +348,8 @@ public class OrderPlacedFragment extends Fragment {
             // Set main order details
             orderJson.put("action", "create");
             // This uses the device date and a four-digit year, two-digit month and two-digit day
-            // pattern.
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+            // pattern, in ASCII digits whatever the device locale.
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             String orderDate = sdf.format(new Date());
             orderJson.put("order_date", orderDate); // Current date
 

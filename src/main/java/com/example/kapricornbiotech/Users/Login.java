@@ -91,4 +91,10 @@ public class Login extends AppCompatActivity {
                 });
         requestQueue.add(request);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
+    }
 }

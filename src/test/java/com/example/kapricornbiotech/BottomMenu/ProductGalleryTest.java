@@ -14,7 +14,9 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.android.volley.NetworkDispatcher;
 import com.example.kapricornbiotech.BackendStandIn;
+import com.example.kapricornbiotech.Model.Model.Product.ProductAdapter;
 import com.example.kapricornbiotech.Model.Model.Product.ProductImage;
 import com.example.kapricornbiotech.R;
 import com.example.kapricornbiotech.Users.SessionHandler;
@@ -56,8 +58,13 @@ public class ProductGalleryTest {
         popup.getContentView().findViewById(radio).performClick();
     }
 
+    private static long networkThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
+    }
+
     @Test
     public void searchAndFilterReachTheRightRows() throws Exception {
+        long threadsBefore = networkThreads();
         search("Sunrise");
         waitFor(() -> grid.getAdapter().getItemCount() == 2);
 
@@ -70,10 +77,15 @@ public class ProductGalleryTest {
         Intent viewer = tapImage(0);
         List<ProductImage> images = viewer.getParcelableArrayListExtra(ImageViewerActivity.EXTRA_IMAGE_URLS);
         assertTrue(images.get(0).getImageUrl().endsWith("/AdminDash/uploads/p3.png"));
+        ProductAdapter adapter = new ProductAdapter(gallery, images);
+        adapter.setProducts(images);
+        assertEquals(1, adapter.getItemCount());
 
         chooseFilter(R.id.allProducts);
         search("");
         waitFor(() -> grid.getAdapter().getItemCount() == 4);
+        // Every fetch goes through the one queue the first fetch made.
+        assertTrue(networkThreads() <= threadsBefore);
     }
 
     private Intent tapImage(int position) {

@@ -395,10 +395,7 @@ public class OpenDoctorDetailActivity extends AppCompatActivity {
                         assignedProductsRecyclerView.setVisibility(View.GONE); // Ensure recycler is hidden on error
                         noProductsMessage.setVisibility(View.VISIBLE);
 
-                        handleVolleyError("loading assigned products", error);
-                        // Only the message of the Volley error is appended; when it is null the
-                        // text ends after "Failed to load products. ".
-                        noProductsMessage.setText("Failed to load products. " + (error.getMessage() != null ? error.getMessage() : ""));
+                        noProductsMessage.setText(handleVolleyError("loading assigned products", error));
                     }
                 }) {
             // The body is raw JSON, not form fields, so the default form-encoded content type of
@@ -439,7 +436,7 @@ public class OpenDoctorDetailActivity extends AppCompatActivity {
         });
     }
 
-    private void handleVolleyError(String context, VolleyError error) {
+    private String handleVolleyError(String context, VolleyError error) {
         String userMessage = "Network Error " + context + ".";
         String logDetails = "N/A";
 
@@ -474,6 +471,7 @@ public class OpenDoctorDetailActivity extends AppCompatActivity {
         }
 
         Log.e(TAG, "ERROR: Volley " + error.getClass().getSimpleName() + " (" + context + "): " + error.getMessage() + " | Details: " + logDetails, error);
+        return userMessage;
     }
 
     private void setupBottomNavigation() {
@@ -541,6 +539,7 @@ public class OpenDoctorDetailActivity extends AppCompatActivity {
         // Cancel all pending Volley requests associated with this activity to prevent leaks.
         if (requestQueue != null) {
             requestQueue.cancelAll(TAG);
+            requestQueue.stop();
         }
     }
 }

@@ -166,7 +166,7 @@ public class Schedule_Meeting_Activity extends AppCompatActivity {
         }
 
         // Perform other validations (e.g., contact number length)
-        if (!contactNumber.isEmpty() && (contactNumber.length() < 10 || !contactNumber.matches("\\d+"))) {
+        if (!contactNumber.isEmpty() && (contactNumber.length() != 10 || !contactNumber.matches("\\d+"))) {
             Toast.makeText(Schedule_Meeting_Activity.this, "Contact Number must be 10 digits.", Toast.LENGTH_SHORT).show();
             return;
         }

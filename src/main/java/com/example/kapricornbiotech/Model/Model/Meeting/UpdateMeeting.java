@@ -676,10 +676,10 @@ public class UpdateMeeting extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START);
         } else {
+            super.onBackPressed();
             Intent intent = new Intent(UpdateMeeting.this, MeetingActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
@@ -695,6 +695,7 @@ public class UpdateMeeting extends AppCompatActivity {
             // Cancels every request tagged TAG that is still pending, matching the tag set in
             // updateMeetingStatusApiCall.
             requestQueue.cancelAll(TAG);
+            requestQueue.stop();
         }
     }
 }

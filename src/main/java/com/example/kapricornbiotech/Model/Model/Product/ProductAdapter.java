@@ -37,12 +37,11 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ImageVie
 
 
     public void setProducts(List<ProductImage> newProducts) {
-        // The list is cleared in place, so it must be mutable. Passing the adapter's own list
-        // empties it before addAll runs.
+        // The list is cleared in place, so it must be mutable. The new items are copied first, so
+        // passing the adapter's own list keeps its items.
+        List<ProductImage> items = newProducts != null ? new ArrayList<>(newProducts) : new ArrayList<>();
         this.productList.clear();
-        if (newProducts != null) {
-            this.productList.addAll(newProducts);
-        }
+        this.productList.addAll(items);
         notifyDataSetChanged();
     }
 

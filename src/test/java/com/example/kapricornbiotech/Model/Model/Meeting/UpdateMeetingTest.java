@@ -2,6 +2,7 @@ package com.example.kapricornbiotech.Model.Model.Meeting;
 
 import static com.example.kapricornbiotech.BackendStandIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.kapricornbiotech.BackendStandIn;
@@ -27,14 +30,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateMeetingTest {
 
+    private ActivityController<UpdateMeeting> controller;
     private UpdateMeeting update;
 
     @Before
@@ -47,7 +53,8 @@ public class UpdateMeetingTest {
                 .putExtra("specialization_for_update", "Orthopedic").putExtra("contact_number_for_update", "9988776655")
                 .putExtra("user_id_for_update", 1).putExtra("meeting_date_for_update", "2026-12-28")
                 .putExtra("address_for_update", "Baner, Pune");
-        update = Robolectric.buildActivity(UpdateMeeting.class, intent).setup().get();
+        controller = Robolectric.buildActivity(UpdateMeeting.class, intent).setup();
+        update = controller.get();
     }
 
     private void click(int id) {
@@ -128,5 +135,46 @@ public class UpdateMeetingTest {
         assertEquals("[{\"product_id\":1,\"quantity\":3,\"price\":120},{\"product_id\":2,\"quantity\":2,\"price\":40}]",
                 BackendStandIn.query("SELECT product_id, quantity, price FROM order_items WHERE order_id ="
                         + " (SELECT MAX(order_id) FROM orders) ORDER BY id"));
+    }
+
+    @Test
+    public void quotationUnderACommaLocaleAndLeavingBeforeTheReply() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            click(R.id.radio_order_placed);
+            shadowOf(Looper.getMainLooper()).idle();
+            pick(openProductDialog(), 0, "3", "");
+            click(R.id.btn_generate_quotation);
+            waitFor(() -> update.findViewById(R.id.tv_no_products_message).getVisibility() == View.VISIBLE);
+            String orders = "SELECT grand_total FROM orders ORDER BY order_id DESC";
+            assertTrue(BackendStandIn.query(orders).startsWith("[{\"grand_total\":360}"));
+
+            pick(openProductDialog(), 0, "2", "");
+            click(R.id.btn_generate_quotation);
+            controller.pause().stop().destroy();
+            waitFor(() -> {
+                try {
+                    return BackendStandIn.query(orders).startsWith("[{\"grand_total\":240}");
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            });
+            // The reply lands after the screen is gone; it must not reach the fragment.
+            for (int i = 0; i < 25; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    @Test
+    public void backWithTheDrawerOpenOnlyClosesTheDrawer() {
+        DrawerLayout drawer = update.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        update.onBackPressed();
+        assertFalse(update.isFinishing());
     }
 }

@@ -161,4 +161,10 @@ public class SelectedProductsActivity extends AppCompatActivity implements Meeti
         binding.btnScheduleMeeting.setEnabled(true);
         Toast.makeText(this, error, Toast.LENGTH_LONG).show();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
+    }
 }
