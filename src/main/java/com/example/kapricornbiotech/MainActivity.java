@@ -25,12 +25,12 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        // ✅ Animate the logo
+        // Animate the logo
         ImageView logo = findViewById(R.id.logoImage);
         Animation scaleFadeInLogo = AnimationUtils.loadAnimation(this, R.anim.scale_fade_in);
         logo.startAnimation(scaleFadeInLogo);
 
-        // ✅ Go to next screen after delay
+        // Go to next screen after delay
         handler.postDelayed(() -> {
             SharedPreferences prefs = getSharedPreferences("AppPrefs", MODE_PRIVATE);
             // A missing key counts as a first launch, so the walkthrough opens whenever this flag

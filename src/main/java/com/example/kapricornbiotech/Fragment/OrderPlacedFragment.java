@@ -90,8 +90,7 @@ public class OrderPlacedFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_order_placed, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_order_placed, container, false);
     }
 
     @Override
@@ -254,12 +253,10 @@ public class OrderPlacedFragment extends Fragment {
         rvDialogProductList.setLayoutManager(new LinearLayoutManager(context));
         rvDialogProductList.setAdapter(adapter);
 
-        // --- API Call to fetch products ---
-        String myPhpUrl = "https://api.example/AdminDash/fetch_products.php";
-        Log.d(TAG, "Attempting to fetch products from URL: " + myPhpUrl);
+        String fetchProductsUrl = "https://api.example/AdminDash/fetch_products.php";
+        Log.d(TAG, "Attempting to fetch products from URL: " + fetchProductsUrl);
         // The fetch runs in the background, so the dialog is shown before the products arrive.
-        new FetchProductsTask(adapter, context).execute(myPhpUrl);
-        // --- End of API Call ---
+        new FetchProductsTask(adapter, context).execute(fetchProductsUrl);
 
 
         // Setup Unit Spinner with predefined units
@@ -308,7 +305,6 @@ public class OrderPlacedFragment extends Fragment {
             // 136.5. Later totals are summed from this value.
             double totalAmount = price * qty;
 
-            // --- PRODUCT CREATION HANDLING ---
             Product product = new Product(
                     selected.id,        // Product ID (e.g., "3")
                     selected.name,      // Product Name (e.g., "CP 5")
@@ -321,7 +317,6 @@ public class OrderPlacedFragment extends Fragment {
             );
             Log.d(TAG, "New Product created for order list: " + product.toString() +
                     " (ID: " + product.productId + ", Name: " + product.name + ", Packing: " + product.packing + ")");
-            // --- END PRODUCT CREATION HANDLING ---
 
 
             addProductToOrderList(product);

@@ -309,7 +309,7 @@ public class UpdateMeeting extends AppCompatActivity {
                                 receivedSpecialization,
                                 receivedContactNumber,
                                 receivedMeetingDate,
-                                receivedAddress, // PASSING THE RECEIVED ADDRESS HERE
+                                receivedAddress,
                                 receivedUserId
                         );
                     } else {
@@ -495,7 +495,7 @@ public class UpdateMeeting extends AppCompatActivity {
                     jsonBody.put("specialization", specialization != null ? specialization : "");
                     jsonBody.put("contact_number", contactNumber != null ? contactNumber : "");
                     jsonBody.put("meeting_date", meetingDate != null ? meetingDate : "");
-                    jsonBody.put("address", address != null ? address : ""); // USING RECEIVED ADDRESS
+                    jsonBody.put("address", address != null ? address : "");
                     jsonBody.put("user_id", userId);
                     jsonBody.put("status", status);
                     jsonBody.put("user_reason", reason != null ? reason : "");
