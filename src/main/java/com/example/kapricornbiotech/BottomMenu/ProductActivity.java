@@ -2,6 +2,7 @@ package com.example.kapricornbiotech.BottomMenu;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -361,7 +362,7 @@ public class ProductActivity extends AppCompatActivity {
             popupWindow.setElevation(10f);
             popupWindow.setOutsideTouchable(true);
             popupWindow.setFocusable(true);
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000)); // transparent background
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             RadioGroup radioGroup = popupView.findViewById(R.id.radioGroup);
 

@@ -58,10 +58,10 @@ public class ProductSelectionAdapter extends RecyclerView.Adapter<ProductSelecti
         // Quantity is only editable for the selected item
         holder.tvQuantity.setEnabled(position == selectedPosition);
         // Remove existing TextWatcher to avoid duplicates if listener is re-attached
-        if (holder.tvQuantity.getTag() instanceof android.text.TextWatcher) {
+        if (holder.tvQuantity.getTag() instanceof TextWatcher) {
             // A recycled holder still carries the watcher from its previous row. Removing it
             // before setText keeps the text set below from overwriting another product's quantity.
-            holder.tvQuantity.removeTextChangedListener((android.text.TextWatcher) holder.tvQuantity.getTag());
+            holder.tvQuantity.removeTextChangedListener((TextWatcher) holder.tvQuantity.getTag());
         }
 
         // Set current quantity value, or empty if not selected or no quantity set
@@ -73,7 +73,7 @@ public class ProductSelectionAdapter extends RecyclerView.Adapter<ProductSelecti
         }
 
         // Add a new TextWatcher for the current item
-        android.text.TextWatcher textWatcher = new android.text.TextWatcher() {
+        TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
 

@@ -79,10 +79,10 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ImageVie
             if (!productList.isEmpty()) { // Only launch if there are images
                 Intent intent = new Intent(context, ImageViewerActivity.class);
                 // Pass the list of ProductImage objects as a Parcelable list extra
-                intent.putParcelableArrayListExtra("image_urls", new ArrayList<>(productList)); // Pass a copy to be safe
+                intent.putParcelableArrayListExtra(ImageViewerActivity.EXTRA_IMAGE_URLS, new ArrayList<>(productList)); // Pass a copy to be safe
                 // This is the position captured at bind time. setProducts rebinds every row, which
                 // keeps it current.
-                intent.putExtra("current_position", position);
+                intent.putExtra(ImageViewerActivity.EXTRA_CURRENT_POSITION, position);
                 context.startActivity(intent);
             } else {
                 Log.w(TAG, "Cannot open ImageViewerActivity: productList is empty.");
