@@ -45,14 +45,12 @@ public class DoctorAdapter extends RecyclerView.Adapter<DoctorAdapter.DoctorView
     }
 
     public void setDoctors(List<Doctor> newDoctors) {
-        List<Doctor> currentDoctors = this.doctors;
         // A null argument means every row is removed.
         List<Doctor> updatedNewDoctors = newDoctors != null ? newDoctors : new ArrayList<>();
 
-        // currentDoctors is the same object as this.doctors, so the diff must run before
-        // clear/addAll. If it ran after, it would compare the new data with itself and dispatch no
-        // changes.
-        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DoctorDiffCallback(currentDoctors, updatedNewDoctors));
+        // The diff must run before clear/addAll refill this.doctors. If it ran after, it would
+        // compare the new data with itself and dispatch no changes.
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DoctorDiffCallback(this.doctors, updatedNewDoctors));
         this.doctors.clear();
         this.doctors.addAll(updatedNewDoctors);
         // Dispatch only after the backing list holds the new rows, so the RecyclerView's size

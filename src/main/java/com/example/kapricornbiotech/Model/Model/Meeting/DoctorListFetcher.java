@@ -176,20 +176,13 @@ public class DoctorListFetcher {
                                 String contact_number = meetingObject.optString("contact_number", "N/A");
                                 String address = meetingObject.optString("address", "N/A");
                                 String meeting_date = meetingObject.optString("meeting_date", "N/A");
-                                // The user id comes from the request, not the response.
-                                int user_id_for_this_meeting = userId;
                                 String status_meeting = meetingObject.optString("status", "N/A");
 
                                 String doctorImageUrl = meetingObject.optString("doctor_image_url", null);
 
-                                meetingObject.optString("product_id", null);
-                                meetingObject.optString("product_name", null);
-                                meetingObject.optString("brand_name", null);
-                                meetingObject.optString("manufacture", null);
-                                meetingObject.optString("product_image_url", null);
-
+                                // The user id comes from the request, not the response.
                                 Doctor doctor = new Doctor(meeting_id, doctor_name, specialization, hospital_name,
-                                        contact_number, address, meeting_date, user_id_for_this_meeting, status_meeting, fetchedUserName, doctorImageUrl);
+                                        contact_number, address, meeting_date, userId, status_meeting, fetchedUserName, doctorImageUrl);
                                 doctors.add(doctor);
 
                                 Log.d(TAG, "Meeting " + (i + 1) + ":");
