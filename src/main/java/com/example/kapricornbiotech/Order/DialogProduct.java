@@ -22,7 +22,6 @@ public class DialogProduct {
         this.packing = packing;
         this.pricePerUnit = pricePerUnit;
         this.defaultUnit = defaultUnit;
-        this.category = category;
         this.selectedQuantity = 0; // Default to 0
     }
 }
